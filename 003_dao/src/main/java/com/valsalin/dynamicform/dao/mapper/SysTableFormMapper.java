@@ -1,0 +1,12 @@
+package com.valsalin.dynamicform.dao.mapper;
+
+import com.valsalin.dynamicform.model.SysTableForm;
+import com.valsalin.framework.jdbc.mybatis.extend.ExtensionMapper;
+
+import org.apache.ibatis.annotations.Mapper;
+
+@Mapper
+public interface SysTableFormMapper extends ExtensionMapper<SysTableForm> {
+
+
+}

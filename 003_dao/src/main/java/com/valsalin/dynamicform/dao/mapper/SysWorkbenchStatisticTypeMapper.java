@@ -1,0 +1,10 @@
+package com.valsalin.dynamicform.dao.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.valsalin.dynamicform.model.SysWorkbenchStatisticType;
+
+import org.apache.ibatis.annotations.Mapper;
+
+@Mapper
+public interface SysWorkbenchStatisticTypeMapper extends BaseMapper<SysWorkbenchStatisticType> {
+}

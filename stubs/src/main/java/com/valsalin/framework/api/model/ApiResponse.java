@@ -1,0 +1,6 @@
+// Stand-in for the valsalin framework library (com.valsalin.framework), which no registry serves:
+// only the members this project calls.
+package com.valsalin.framework.api.model;
+
+public class ApiResponse<T> {
+}

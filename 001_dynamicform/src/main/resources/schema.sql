@@ -262,6 +262,11 @@ CREATE TABLE IF NOT EXISTS sys_menu_category
 CREATE TABLE IF NOT EXISTS sys_permission_resources
 (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    permission_value VARCHAR(255),
+    sys_menu_id BIGINT,
+    sys_action_id BIGINT,
+    user_permission TINYINT(1),
+    sys_user_id BIGINT,
     is_delete INT NOT NULL DEFAULT 0
 );
 

@@ -7,4 +7,14 @@ import lombok.Data;
  */
 @Data
 public class PageParam {
+
+    /**
+     * 页码，从1开始
+     */
+    private Integer pageNum = 1;
+
+    /**
+     * 每页条数
+     */
+    private Integer pageSize = 20;
 }

@@ -2,5 +2,13 @@
 // only the members this project calls.
 package com.valsalin.framework.auth.model;
 
+import lombok.Data;
+
+/**
+ * The signed-in user.
+ */
+@Data
 public class LoginUserInfo {
+
+    private Long userId;
 }

@@ -3,6 +3,7 @@ package com.valsalin.dynamicform.model.dto;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.valsalin.dynamicform.model.dto.sc.GridShowColumnEx;
 import lombok.Data;
 
 /**
@@ -24,7 +25,7 @@ public class DynamicFormGridColumn {
 	/**
 	 * 展示列集合
 	 */
-	private List<GridShowColumn> gridShowColumnList;
+	private List<GridShowColumnEx> gridShowColumnList;
 
 	/**
 	 * 子类集合

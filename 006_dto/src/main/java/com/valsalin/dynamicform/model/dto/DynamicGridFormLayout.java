@@ -1,5 +1,6 @@
 package com.valsalin.dynamicform.model.dto;
 
+import com.valsalin.dynamicform.model.dto.sc.GridShowColumnEx;
 import lombok.Data;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public class DynamicGridFormLayout  {
     /**
      * 列表展示字段组
      */
-    private List<GridShowColumn> gridShowColumnList;
+    private List<GridShowColumnEx> gridShowColumnList;
     /**
      * 操作按钮组
      */

@@ -1,5 +1,6 @@
 package com.valsalin.dynamicform.model.dto.sc;
 
+import com.valsalin.dynamicform.model.dto.DictValue;
 import lombok.Data;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public class GridShowColumnEx {
     private String columnConfig;
 
     /*** 字典 */
-    private List<DictValueEx> options;
+    private List<DictValue> options;
 
     /*** 是否合计 */
     private Boolean isSum;

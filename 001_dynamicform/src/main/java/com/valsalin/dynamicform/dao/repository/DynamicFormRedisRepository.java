@@ -543,7 +543,7 @@ public class DynamicFormRedisRepository {
             RedisHelper.getRedisTemplate(slaverName).opsForValue().set(destKey, srcValue);
         } catch (Exception e) {
             // 非字符串类型时按hash复制
-            Map<Object, Object> valueMap = RedisHelper.getRedisTemplate().opsForHash().entries(srcKey);
+            Map<Object, Object> valueMap = RedisHelper.getRedisTemplate(slaverName).opsForHash().entries(srcKey);
             RedisHelper.getRedisTemplate(slaverName).opsForHash().putAll(destKey, valueMap);
         }
         return true;

@@ -76,6 +76,19 @@ class SlaverRedisTest extends DynamicFormTestSupport {
     }
 
     @Test
+    void aHashCopiedWithASlaverNameIsThatRedissOwn() {
+        String key = "valsalin:sys:copy_src";
+        redis().opsForHash().putAll(key, Map.of("env", "default"));
+        slaverRedis().opsForHash().putAll(key, Map.of("env", "ycprod", "rows", "2"));
+
+        formRepository.copyRedis(SLAVER, key, "backup:" + key);
+
+        assertEquals(Map.of("env", "ycprod", "rows", "2"), slaverRedis().opsForHash().entries("backup:" + key));
+        assertEquals(Set.of(key), redis().keys("*"));
+        assertEquals(Map.of("env", "default"), redis().opsForHash().entries(key));
+    }
+
+    @Test
     void aSlaverNameMissingFromTheSettingsIsRefused() {
         assertThrows(IllegalArgumentException.class, () -> formRepository.saveFormTable(new FormTable(), "nowhere"));
     }

@@ -82,7 +82,7 @@ public class DynamicFormCache {
     }
 
     public static void initDataPermissionSensitiveColumn() {
-        synchronized (sensitiveColumnList) {
+        synchronized (DynamicFormCache.class) {
             DynamicFormRedisRepository dynamicFormRedisRepository = ApplicationContextHelper.getBean(DynamicFormRedisRepository.class);
             List<SensitiveColumn> selectSensitiveColumn = dynamicFormRedisRepository.selectSensitiveColumnFromRedis();
             // Each list is replaced only by a non-empty Redis result, so an empty read keeps the
@@ -407,9 +407,6 @@ public class DynamicFormCache {
      * selectWorkBenchMenuTree reloads every menu field.
      */
     public static void removeMenuTree() {
-        if (CollUtil.isNotEmpty(menuTreeList)) {
-            CollUtil.clear(menuTreeList);
-        }
         menuTreeList = new ArrayList<>();
         workBenchMenuTree = null;
     }

@@ -30,6 +30,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.dao.DataAccessException;
 import org.springframework.stereotype.Component;
 
 @Component
@@ -581,9 +582,13 @@ public class DynamicFormRedisRepository {
             throw new RuntimeException(lockErrorTip);
         }
         try {
-            RedisHelper.getRedisTemplate().opsForValue().set(redisKey, value, LOCK_TIME_OUT, TimeUnit.SECONDS);
+            // SET NX checks and sets the key in one step, so of two requests at the same moment only
+            // one gets the lock.
+            if (Boolean.FALSE.equals(RedisHelper.getRedisTemplate().opsForValue().setIfAbsent(redisKey, value, LOCK_TIME_OUT, TimeUnit.SECONDS))) {
+                throw new RuntimeException(lockErrorTip);
+            }
             log.info("DynamicFormRedisRepository.lockKey={}.lock", redisKey);
-        } catch (Exception ex) {
+        } catch (DataAccessException ex) {
             // A failed set is only logged, so the caller carries on as if the lock had been taken.
             log.error("DynamicFormRedisRepository.genLockKey.Error", ex);
         }
@@ -643,15 +648,12 @@ public class DynamicFormRedisRepository {
      * @return
      */
     public String setMonitorVal(String slaverName, String kePrefix) {
-        String monitorValue = selectDynamicFormMonitor(slaverName, kePrefix);
-        if (StringUtils.isBlank(monitorValue)) {
-            monitorValue = "0";
-        }
-        // Blank counts as 0, so a stored "4" becomes "5", which is written and returned. A stored
-        // value that is not a decimal int makes Integer.valueOf throw.
-        int nextMonitorValue = Integer.valueOf(monitorValue) + 1;
+        String redisKey = DynamicFormRedisKeyBuilder.buildDynamicFormMonitorKey();
+        // HINCRBY adds one in Redis in one step, so concurrent increments are not lost. A missing
+        // field counts as 0, so a stored "4" becomes "5", which is returned. A stored value that is
+        // not a decimal integer makes Redis refuse the increment.
+        Long nextMonitorValue = RedisHelper.getRedisTemplate(slaverName).opsForHash().increment(redisKey, kePrefix, 1);
         String nextMonitorValueStr = String.valueOf(nextMonitorValue);
-        saveDynamicFormMonitor(slaverName, kePrefix, nextMonitorValueStr);
         log.info("DynamicFormRedisRepository.setMonitorVal={}", nextMonitorValue);
         return nextMonitorValueStr;
     }

@@ -6,6 +6,7 @@ import com.valsalin.dynamicform.DynamicFormRedisKeyBuilder;
 import com.valsalin.framework.redis.RedisHelper;
 
 import java.util.Map;
+import java.util.UUID;
 
 import org.springframework.stereotype.Component;
 
@@ -27,10 +28,16 @@ public class SynTableRedisRepository {
      */
     public boolean saveSynTable(String talbeName, Map<String, String> valueMap, String slaverName) {
         String redisKey = DynamicFormRedisKeyBuilder.buildSynTableRedisKey(talbeName);
-        // Delete followed by putAll replaces the whole hash for the table, so stale ids disappear.
-        // A reader between the two calls finds nothing.
-        RedisHelper.getRedisTemplate(slaverName).delete(redisKey);
-        RedisHelper.getRedisTemplate(slaverName).opsForHash().putAll(redisKey, valueMap);
+        // The new hash is filled under a key of its own and renamed over the old one in one step,
+        // so stale ids disappear and a reader finds either the old hash or the new one. An empty
+        // map leaves no hash to rename, so the table's hash is deleted.
+        String newRedisKey = redisKey + ":" + UUID.randomUUID();
+        RedisHelper.getRedisTemplate(slaverName).opsForHash().putAll(newRedisKey, valueMap);
+        if (valueMap.isEmpty()) {
+            RedisHelper.getRedisTemplate(slaverName).delete(redisKey);
+        } else {
+            RedisHelper.getRedisTemplate(slaverName).rename(newRedisKey, redisKey);
+        }
         return true;
     }
 

@@ -11,8 +11,14 @@ import com.valsalin.dynamicform.DynamicFormRedisKeyBuilder;
 import com.valsalin.dynamicform.DynamicFormTestSupport;
 import com.valsalin.dynamicform.model.dto.FormApplication;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -45,6 +51,36 @@ class DynamicFormRedisRepositoryTest extends DynamicFormTestSupport {
 
         assertTrue(repository.unlock("alice"));
         repository.saveLock("alice", "export", "busy");
+    }
+
+    @Test
+    void onlyOneOfSimultaneousExportsTakesTheLock() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        try {
+            for (int round = 0; round < 10; round++) {
+                String user = "carol" + round;
+                CyclicBarrier start = new CyclicBarrier(8);
+                List<Future<Boolean>> tries = new ArrayList<>();
+                for (int i = 0; i < 8; i++) {
+                    tries.add(pool.submit(() -> {
+                        start.await();
+                        try {
+                            repository.saveLock(user, "export", "busy");
+                            return true;
+                        } catch (RuntimeException busy) {
+                            return false;
+                        }
+                    }));
+                }
+                int held = 0;
+                for (Future<Boolean> taken : tries) {
+                    held += taken.get() ? 1 : 0;
+                }
+                assertEquals(1, held, user);
+            }
+        } finally {
+            pool.shutdownNow();
+        }
     }
 
     @Test

@@ -8,9 +8,9 @@ import com.valsalin.dynamicform.dao.mapper.MySqlSystemMapper;
 import com.valsalin.framework.jdbc.datasource.DataSourceContextHolder;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.stereotype.Component;
@@ -23,7 +23,7 @@ public class MySqlSystemServiceImpl extends ServiceImpl<MySqlSystemMapper, JSONO
      * class removes entries, so a column list, once cached, is served until something else clears
      * it.
      */
-    public static Map<String,List<String>> columnCache = new HashMap<>();
+    public static Map<String,List<String>> columnCache = new ConcurrentHashMap<>();
 
     /**
      * The data source is switched only when dbConfigName is non-empty. The finally block clears it

@@ -1,5 +1,6 @@
 package com.valsalin.dynamicform.model.dto;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,7 +18,7 @@ public class FormTableMap {
      * Both maps start empty and are public, so callers fill them directly.
      */
     public FormTableMap() {
-        this.formTableNameMap = new HashMap<>();
-        this.formTableIdMap = new HashMap<>();
+        this.formTableNameMap = Collections.synchronizedMap(new HashMap<>());
+        this.formTableIdMap = Collections.synchronizedMap(new HashMap<>());
     }
 }

@@ -19,7 +19,7 @@ public class QueryDynamicFormDataRequest {
     /**
      * 是否从 redis 加载动态模板
      */
-    private boolean loadTableFromRedis = Boolean.TRUE;
+    private boolean loadTableFromRedis = true;
 
     /**
      * 数据来源表列
@@ -34,7 +34,7 @@ public class QueryDynamicFormDataRequest {
     /**
      * 查询时是否带上表过滤条件
      */
-    private boolean withTableFilter = Boolean.TRUE;
+    private boolean withTableFilter = true;
 
     /**
      * 查询参数

@@ -76,7 +76,7 @@ public class FormTableList {
     public FormTable selectFormTable(Long tableId) {
         // A null tableId never matches, since the boxed id is never null.
         Optional<FormTable> optionalFormTable =
-                formTableList.stream().filter(x -> Objects.equals(Long.valueOf(x.getId()), tableId)).findFirst();
+                formTableList.stream().filter(x -> Objects.equals(x.getId(), tableId)).findFirst();
         return optionalFormTable.orElse(null);
     }
 }

@@ -279,23 +279,23 @@ public class SysDictValue extends BaseDo {
 		int PRIME = 59;
 		int result = 1;
 		Object $sysDictGroupId = this.getSysDictGroupId();
-		result = result * 59 + ($sysDictGroupId == null ? 43 : $sysDictGroupId.hashCode());
+		result = result * PRIME + ($sysDictGroupId == null ? 43 : $sysDictGroupId.hashCode());
 		Object $showOrder = this.getShowOrder();
-		result = result * 59 + ($showOrder == null ? 43 : $showOrder.hashCode());
+		result = result * PRIME + ($showOrder == null ? 43 : $showOrder.hashCode());
 		Object $sysVersionId = this.getSysVersionId();
-		result = result * 59 + ($sysVersionId == null ? 43 : $sysVersionId.hashCode());
+		result = result * PRIME + ($sysVersionId == null ? 43 : $sysVersionId.hashCode());
 		Object $isDisable = this.getIsDisable();
-		result = result * 59 + ($isDisable == null ? 43 : $isDisable.hashCode());
+		result = result * PRIME + ($isDisable == null ? 43 : $isDisable.hashCode());
 		Object $versionNo = this.getVersionNo();
-		result = result * 59 + ($versionNo == null ? 43 : $versionNo.hashCode());
+		result = result * PRIME + ($versionNo == null ? 43 : $versionNo.hashCode());
 		Object $systemId = this.getSystemId();
-		result = result * 59 + ($systemId == null ? 43 : $systemId.hashCode());
+		result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
 		Object $valueCode = this.getValueCode();
-		result = result * 59 + ($valueCode == null ? 43 : $valueCode.hashCode());
+		result = result * PRIME + ($valueCode == null ? 43 : $valueCode.hashCode());
 		Object $valueName = this.getValueName();
-		result = result * 59 + ($valueName == null ? 43 : $valueName.hashCode());
+		result = result * PRIME + ($valueName == null ? 43 : $valueName.hashCode());
 		Object $valueComments = this.getValueComments();
-		result = result * 59 + ($valueComments == null ? 43 : $valueComments.hashCode());
+		result = result * PRIME + ($valueComments == null ? 43 : $valueComments.hashCode());
 		return result;
 	}
 }

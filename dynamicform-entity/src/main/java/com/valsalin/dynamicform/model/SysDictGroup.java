@@ -240,21 +240,21 @@ public class SysDictGroup extends BaseDo {
         int PRIME = 59;
         int result = 1;
         Object $sysVersionId = this.getSysVersionId();
-        result = result * 59 + ($sysVersionId == null ? 43 : $sysVersionId.hashCode());
+        result = result * PRIME + ($sysVersionId == null ? 43 : $sysVersionId.hashCode());
         Object $isDisable = this.getIsDisable();
-        result = result * 59 + ($isDisable == null ? 43 : $isDisable.hashCode());
+        result = result * PRIME + ($isDisable == null ? 43 : $isDisable.hashCode());
         Object $versionNo = this.getVersionNo();
-        result = result * 59 + ($versionNo == null ? 43 : $versionNo.hashCode());
+        result = result * PRIME + ($versionNo == null ? 43 : $versionNo.hashCode());
         Object $systemId = this.getSystemId();
-        result = result * 59 + ($systemId == null ? 43 : $systemId.hashCode());
+        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
         Object $dictCode = this.getDictCode();
-        result = result * 59 + ($dictCode == null ? 43 : $dictCode.hashCode());
+        result = result * PRIME + ($dictCode == null ? 43 : $dictCode.hashCode());
         Object $dictName = this.getDictName();
-        result = result * 59 + ($dictName == null ? 43 : $dictName.hashCode());
+        result = result * PRIME + ($dictName == null ? 43 : $dictName.hashCode());
         Object $dictComments = this.getDictComments();
-        result = result * 59 + ($dictComments == null ? 43 : $dictComments.hashCode());
+        result = result * PRIME + ($dictComments == null ? 43 : $dictComments.hashCode());
         Object $dictDataType = this.getDictDataType();
-        result = result * 59 + ($dictDataType == null ? 43 : $dictDataType.hashCode());
+        result = result * PRIME + ($dictDataType == null ? 43 : $dictDataType.hashCode());
         return result;
     }
 

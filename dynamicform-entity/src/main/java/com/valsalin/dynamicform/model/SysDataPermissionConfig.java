@@ -429,37 +429,37 @@ public class SysDataPermissionConfig extends BaseDo {
         int PRIME = 59;
         int result = 1;
         Object $id = this.getId();
-        result = result * 59 + ($id == null ? 43 : $id.hashCode());
+        result = result * PRIME + ($id == null ? 43 : $id.hashCode());
         Object $sysVersionId = this.getSysVersionId();
-        result = result * 59 + ($sysVersionId == null ? 43 : $sysVersionId.hashCode());
+        result = result * PRIME + ($sysVersionId == null ? 43 : $sysVersionId.hashCode());
         Object $versionNo = this.getVersionNo();
-        result = result * 59 + ($versionNo == null ? 43 : $versionNo.hashCode());
+        result = result * PRIME + ($versionNo == null ? 43 : $versionNo.hashCode());
         Object $isDisable = this.getIsDisable();
         // Boolean hashes to 1231 for true and 1237 for false, so a null flag (43) hashes
         // differently from either value.
-        result = result * 59 + ($isDisable == null ? 43 : $isDisable.hashCode());
+        result = result * PRIME + ($isDisable == null ? 43 : $isDisable.hashCode());
         Object $systemId = this.getSystemId();
-        result = result * 59 + ($systemId == null ? 43 : $systemId.hashCode());
+        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
         Object $isBusinessAuto = this.getIsBusinessAuto();
-        result = result * 59 + ($isBusinessAuto == null ? 43 : $isBusinessAuto.hashCode());
+        result = result * PRIME + ($isBusinessAuto == null ? 43 : $isBusinessAuto.hashCode());
         Object $permissionCode = this.getPermissionCode();
-        result = result * 59 + ($permissionCode == null ? 43 : $permissionCode.hashCode());
+        result = result * PRIME + ($permissionCode == null ? 43 : $permissionCode.hashCode());
         Object $permissionDesc = this.getPermissionDesc();
-        result = result * 59 + ($permissionDesc == null ? 43 : $permissionDesc.hashCode());
+        result = result * PRIME + ($permissionDesc == null ? 43 : $permissionDesc.hashCode());
         Object $permissionColumnName = this.getPermissionColumnName();
-        result = result * 59 + ($permissionColumnName == null ? 43 : $permissionColumnName.hashCode());
+        result = result * PRIME + ($permissionColumnName == null ? 43 : $permissionColumnName.hashCode());
         Object $permissionTableName = this.getPermissionTableName();
-        result = result * 59 + ($permissionTableName == null ? 43 : $permissionTableName.hashCode());
+        result = result * PRIME + ($permissionTableName == null ? 43 : $permissionTableName.hashCode());
         Object $dataSourceTable = this.getDataSourceTable();
-        result = result * 59 + ($dataSourceTable == null ? 43 : $dataSourceTable.hashCode());
+        result = result * PRIME + ($dataSourceTable == null ? 43 : $dataSourceTable.hashCode());
         Object $permissionDataUrl = this.getPermissionDataUrl();
-        result = result * 59 + ($permissionDataUrl == null ? 43 : $permissionDataUrl.hashCode());
+        result = result * PRIME + ($permissionDataUrl == null ? 43 : $permissionDataUrl.hashCode());
         Object $sysApplicationName = this.getSysApplicationName();
-        result = result * 59 + ($sysApplicationName == null ? 43 : $sysApplicationName.hashCode());
+        result = result * PRIME + ($sysApplicationName == null ? 43 : $sysApplicationName.hashCode());
         Object $permissionRedisKey = this.getPermissionRedisKey();
-        result = result * 59 + ($permissionRedisKey == null ? 43 : $permissionRedisKey.hashCode());
+        result = result * PRIME + ($permissionRedisKey == null ? 43 : $permissionRedisKey.hashCode());
         Object $permissionGridTitle = this.getPermissionGridTitle();
-        result = result * 59 + ($permissionGridTitle == null ? 43 : $permissionGridTitle.hashCode());
+        result = result * PRIME + ($permissionGridTitle == null ? 43 : $permissionGridTitle.hashCode());
         return result;
     }
 

@@ -353,27 +353,27 @@ public class SysVersion extends BaseDo {
         int PRIME = 59;
         int result = 1;
         Object $id = this.getId();
-        result = result * 59 + ($id == null ? 43 : $id.hashCode());
+        result = result * PRIME + ($id == null ? 43 : $id.hashCode());
         Object $relateVersionId = this.getRelateVersionId();
-        result = result * 59 + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
+        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
         $relateVersionId = this.getReleaseUserId();
-        result = result * 59 + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
+        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
         $relateVersionId = this.getSystemId();
-        result = result * 59 + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
+        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
         $relateVersionId = this.getIsDisable();
-        result = result * 59 + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
+        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
         $relateVersionId = this.getVersionName();
-        result = result * 59 + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
+        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
         $relateVersionId = this.getVersionNo();
-        result = result * 59 + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
+        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
         $relateVersionId = this.getVersionComments();
-        result = result * 59 + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
+        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
         $relateVersionId = this.getReleaseDate();
-        result = result * 59 + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
+        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
         $relateVersionId = this.getScheduledDate();
-        result = result * 59 + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
+        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
         $relateVersionId = this.getVersionStatus();
-        result = result * 59 + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
+        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
         return result;
     }
 

@@ -46,7 +46,7 @@ public class DynamicTableRelationRedisRepository {
 
         idsList.stream().forEach(x -> {
             String relationRedisKey = DynamicFormRedisKeyBuilder.buildTableRelationRedisKey(tableName, x);
-            String val = (String) RedisHelper.getRedisTemplate().opsForValue().get(relationRedisKey);
+            String val = RedisHelper.getRedisTemplate().opsForValue().get(relationRedisKey);
             // Missing or blank values are skipped and positions are not kept: ids "1,2,3" with 2
             // missing give "v1,v3".
             if (StringUtils.isNotBlank(val)) {

@@ -22,8 +22,7 @@ public class MenuTreeRedisRepository {
      */
     public List<MenuTree> selectMenuTreeFromRedis() {
         String redisKey = DynamicFormRedisKeyBuilder.buildMenuTreeRedisKey();
-        // The cast assumes the value serializer returns the stored JSON as a String.
-        String menuValue = (String) RedisHelper.getRedisTemplate().opsForValue().get(redisKey);
+        String menuValue = RedisHelper.getRedisTemplate().opsForValue().get(redisKey);
         // fastjson returns null for null text, so a missing key gives null rather than an empty
         // list.
         return JSON.parseArray(menuValue, MenuTree.class);
@@ -37,7 +36,7 @@ public class MenuTreeRedisRepository {
      */
     public List<MenuTree> selectMallPcMenuTreeFromRedis() {
         String redisKey = DynamicFormRedisKeyBuilder.buildMallPcMenuTreeRedisKey();
-        String menuValue = (String) RedisHelper.getRedisTemplate().opsForValue().get(redisKey);
+        String menuValue = RedisHelper.getRedisTemplate().opsForValue().get(redisKey);
         return JSON.parseArray(menuValue, MenuTree.class);
     }
 
@@ -48,7 +47,7 @@ public class MenuTreeRedisRepository {
      */
     public List<MenuTree> selectMallMiniMenuTreeFromRedis() {
         String redisKey = DynamicFormRedisKeyBuilder.buildMallMiniMenuTreeRedisKey();
-        String menuValue = (String) RedisHelper.getRedisTemplate().opsForValue().get(redisKey);
+        String menuValue = RedisHelper.getRedisTemplate().opsForValue().get(redisKey);
         return JSON.parseArray(menuValue, MenuTree.class);
     }
 
@@ -60,9 +59,9 @@ public class MenuTreeRedisRepository {
      */
     public MenuTree selectWorkbenchMenuTreeFromRedis() {
         String redisKey = DynamicFormRedisKeyBuilder.buildWorkbenchMenuTreeRedisKey();
-        String menuTreeValue = (String) RedisHelper.getRedisTemplate().opsForValue().get(redisKey);
+        String menuTreeValue = RedisHelper.getRedisTemplate().opsForValue().get(redisKey);
         // The workbench tree is stored as a single root object, not a list, and a missing key
         // gives null.
-        return (MenuTree) JSON.parseObject(menuTreeValue, MenuTree.class);
+        return JSON.parseObject(menuTreeValue, MenuTree.class);
     }
 }

@@ -43,7 +43,7 @@ public class WorkbenchRedisRepository {
     public SysWorkbenchConfigDTO selectConfigById(Long configId, String slaverName) {
         String redisKey = DynamicFormRedisKeyBuilder.buildWorkbenchConfigRedisKey(configId);
         //找到redis存取对象,指定对应的存储结构
-        String workbenchConfigValue = (String) RedisHelper.getRedisTemplate(slaverName).opsForValue().get(redisKey);
+        String workbenchConfigValue = RedisHelper.getRedisTemplate(slaverName).opsForValue().get(redisKey);
         if (StringUtils.isEmpty(workbenchConfigValue)) {
             return null;
         }

@@ -268,7 +268,7 @@ public class DynamicFormCache {
         dictValueList.add(v4);
 
 
-        List<DictValue> aadictValueList = dictValueList.stream().sorted(Comparator.comparing(DictValue::getSort, Comparator.nullsLast(Integer::compareTo))).collect(Collectors.toList());
+        List<DictValue> sortedDictValueList = dictValueList.stream().sorted(Comparator.comparing(DictValue::getSort, Comparator.nullsLast(Integer::compareTo))).collect(Collectors.toList());
 
         System.out.println();
 

@@ -36,14 +36,14 @@ public class BizMenuRedisRepository {
      */
     public void saveBizMenu(List<MenuTree> menuTreeList) {
         try {
-            String userAuthRedisKey = buildMenuTreeRedisKey();
+            String menuTreeRedisKey = buildMenuTreeRedisKey();
             String valueList = JSON.toJSONString(menuTreeList);
             Map<String, String> map = new HashMap<>();
             map.put(BUSINESS_MENU_TREE, valueList);
             // putAll replaces only the "menu" field, and any other fields of the hash are kept.
             RedisHelper.getRedisTemplate()
                     .opsForHash()
-                    .putAll(userAuthRedisKey, map);
+                    .putAll(menuTreeRedisKey, map);
         } catch (Exception ex) {
             // Failures are logged and swallowed, so the caller cannot tell whether the cache was
             // written.
@@ -56,12 +56,12 @@ public class BizMenuRedisRepository {
      * 获取hash类型redis bizSideMenuTree
      */
     public Object readBusinessMenuHash() {
-        String userAuthRedisKey = buildMenuTreeRedisKey();
+        String menuTreeRedisKey = buildMenuTreeRedisKey();
         // Returns the raw JSON text written by saveBizMenu, or null when the field is absent.
         // Exceptions are not caught here.
         return RedisHelper.getRedisTemplate()
                 .opsForHash()
-                .get(userAuthRedisKey, BUSINESS_MENU_TREE);
+                .get(menuTreeRedisKey, BUSINESS_MENU_TREE);
     }
 
 }

@@ -82,8 +82,7 @@ public class DictRedisRepository {
      */
     public Map<Object, Object> selectBusinessDictGroup() {
         String redisKey = DynamicFormRedisKeyBuilder.buildBusinessDictCodeRedisKey();
-        Map<Object, Object> valueMap = RedisHelper.getRedisTemplate().opsForHash().entries(redisKey);
-        return valueMap;
+        return RedisHelper.getRedisTemplate().opsForHash().entries(redisKey);
     }
 
 
@@ -94,8 +93,7 @@ public class DictRedisRepository {
      */
     public Map<Object, Object> selectBusinessDictGroup(String slaverName) {
         String redisKey = DynamicFormRedisKeyBuilder.buildBusinessDictCodeRedisKey();
-        Map<Object, Object> valueMap = RedisHelper.getRedisTemplate(slaverName).opsForHash().entries(redisKey);
-        return valueMap;
+        return RedisHelper.getRedisTemplate(slaverName).opsForHash().entries(redisKey);
     }
 
     /**
@@ -105,8 +103,7 @@ public class DictRedisRepository {
      */
     public Map<Object, Object> selectMetaDictGroup() {
         String redisKey = DynamicFormRedisKeyBuilder.buildDictCodeRedisKey();
-        Map<Object, Object> valueMap = RedisHelper.getRedisTemplate().opsForHash().entries(redisKey);
-        return valueMap;
+        return RedisHelper.getRedisTemplate().opsForHash().entries(redisKey);
     }
 
     public void removeDictGroup(String code) {

@@ -145,9 +145,8 @@ public class DynamicFormRedisRepository {
         return true;
     }
 
-    public void saveMap(Map<String, String> testMap) {
-        String redisKey = "valsalin:dynamic:form:formmap";
-        RedisHelper.getRedisTemplate().opsForValue().multiSet(testMap);
+    public void saveMap(Map<String, String> keyValueMap) {
+        RedisHelper.getRedisTemplate().opsForValue().multiSet(keyValueMap);
     }
 
     public Map<Object, Object> readFormTableInfoHash() {
@@ -205,24 +204,24 @@ public class DynamicFormRedisRepository {
     }
 
     public boolean saveMenuTreeList(List<MenuTree> menuTreeList, String slaverName, Long systemId) {
-        String tableNameRedisKey = null;
+        String menuTreeRedisKey;
         // Any systemId other than the two listed, including null, goes to the default menu tree
         // key.
         if (SystemEnum.YIFEI_PC.getSystemId().equals(systemId)) {
-            tableNameRedisKey = DynamicFormRedisKeyBuilder.buildMallPcMenuTreeRedisKey();
+            menuTreeRedisKey = DynamicFormRedisKeyBuilder.buildMallPcMenuTreeRedisKey();
         } else if (SystemEnum.YIFEI_MALL_MINI.getSystemId().equals(systemId)) {
-            tableNameRedisKey = DynamicFormRedisKeyBuilder.buildMallMiniMenuTreeRedisKey();
+            menuTreeRedisKey = DynamicFormRedisKeyBuilder.buildMallMiniMenuTreeRedisKey();
         } else {
-            tableNameRedisKey = DynamicFormRedisKeyBuilder.buildMenuTreeRedisKey();
+            menuTreeRedisKey = DynamicFormRedisKeyBuilder.buildMenuTreeRedisKey();
         }
 
-        RedisHelper.getRedisTemplate(slaverName).opsForValue().set(tableNameRedisKey, JSON.toJSONString(menuTreeList));
+        RedisHelper.getRedisTemplate(slaverName).opsForValue().set(menuTreeRedisKey, JSON.toJSONString(menuTreeList));
         return true;
     }
 
     public boolean saveWorkbenchMenuTree(MenuTree menuTree, String slaverName) {
-        String tableNameRedisKey = DynamicFormRedisKeyBuilder.buildWorkbenchMenuTreeRedisKey();
-        RedisHelper.getRedisTemplate(slaverName).opsForValue().set(tableNameRedisKey, JSON.toJSONString(menuTree));
+        String menuTreeRedisKey = DynamicFormRedisKeyBuilder.buildWorkbenchMenuTreeRedisKey();
+        RedisHelper.getRedisTemplate(slaverName).opsForValue().set(menuTreeRedisKey, JSON.toJSONString(menuTree));
         return true;
     }
 
@@ -312,8 +311,7 @@ public class DynamicFormRedisRepository {
             return null;
         }
         try {
-            String redisValue = RedisHelper.getRedisTemplate().opsForValue().get(redisKey);
-            return redisValue;
+            return RedisHelper.getRedisTemplate().opsForValue().get(redisKey);
         } catch (Exception ex) {
             // Read errors are logged and turned into null, so callers see the same result as for a
             // missing key.
@@ -644,18 +642,17 @@ public class DynamicFormRedisRepository {
      * 累加之前的
      *
      * @param slaverName
-     * @param kePrefix
+     * @param keyPrefix
      * @return
      */
-    public String setMonitorVal(String slaverName, String kePrefix) {
+    public String setMonitorVal(String slaverName, String keyPrefix) {
         String redisKey = DynamicFormRedisKeyBuilder.buildDynamicFormMonitorKey();
         // HINCRBY adds one in Redis in one step, so concurrent increments are not lost. A missing
         // field counts as 0, so a stored "4" becomes "5", which is returned. A stored value that is
         // not a decimal integer makes Redis refuse the increment.
-        Long nextMonitorValue = RedisHelper.getRedisTemplate(slaverName).opsForHash().increment(redisKey, kePrefix, 1);
-        String nextMonitorValueStr = String.valueOf(nextMonitorValue);
+        Long nextMonitorValue = RedisHelper.getRedisTemplate(slaverName).opsForHash().increment(redisKey, keyPrefix, 1);
         log.info("DynamicFormRedisRepository.setMonitorVal={}", nextMonitorValue);
-        return nextMonitorValueStr;
+        return String.valueOf(nextMonitorValue);
     }
 
 
@@ -663,11 +660,11 @@ public class DynamicFormRedisRepository {
      * 获取当前监控值，为空时返回0
      *
      * @param slaverName
-     * @param kePrefix
+     * @param keyPrefix
      * @return
      */
-    public String getMonitorVal(String slaverName, String kePrefix) {
-        String monitorValue = selectDynamicFormMonitor(slaverName, kePrefix);
+    public String getMonitorVal(String slaverName, String keyPrefix) {
+        String monitorValue = selectDynamicFormMonitor(slaverName, keyPrefix);
         // A missing or blank counter reads as "0".
         if (StringUtils.isBlank(monitorValue)) {
             monitorValue = "0";

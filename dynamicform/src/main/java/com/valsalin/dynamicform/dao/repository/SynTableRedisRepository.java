@@ -22,12 +22,12 @@ public class SynTableRedisRepository {
     /**
      * 保存缓存信息
      *
-     * @param talbeName,装配服务缓存信息name
+     * @param tableName,装配服务缓存信息name
      * @param valueMap,  装配服务缓存信息
      * @return
      */
-    public boolean saveSynTable(String talbeName, Map<String, String> valueMap, String slaverName) {
-        String redisKey = DynamicFormRedisKeyBuilder.buildSynTableRedisKey(talbeName);
+    public boolean saveSynTable(String tableName, Map<String, String> valueMap, String slaverName) {
+        String redisKey = DynamicFormRedisKeyBuilder.buildSynTableRedisKey(tableName);
         // The new hash is filled under a key of its own and renamed over the old one in one step,
         // so stale ids disappear and a reader finds either the old hash or the new one. An empty
         // map leaves no hash to rename, so the table's hash is deleted.
@@ -51,14 +51,13 @@ public class SynTableRedisRepository {
      */
     public JSONObject selectSynTable(String table, String key) {
         String redisKey = DynamicFormRedisKeyBuilder.buildSynTableRedisKey(table);
-        Object ObjectVal = RedisHelper.getRedisTemplate().opsForHash().get(redisKey, key);
+        Object objectVal = RedisHelper.getRedisTemplate().opsForHash().get(redisKey, key);
         // A missing key or field gives null rather than an empty object.
-        if (ObjectVal == null) {
+        if (objectVal == null) {
             return null;
         }
         // The field value is parsed as JSON object text.
-        JSONObject configObj = JSON.parseObject(ObjectVal.toString());
-        return configObj;
+        return JSON.parseObject(objectVal.toString());
     }
 
     /**

@@ -23,7 +23,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ActiveProfiles;
 
 /**
- * Job 1: a context of its own (its own name keeps it out of the shared test context), started after
+ * A context of its own (its own name keeps it out of the shared test context), started after
  * a form table and a dictionary were put into the tests' Redis index (15, see application-test.yml).
  */
 @SpringBootTest(properties = "spring.application.name=dynamicform-startup-test")

@@ -16,7 +16,7 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.test.web.servlet.MockMvc;
 
 /**
- * Job 20: DictApi, SelectorApi and UserPermissionApi through the application's web layer.
+ * DictApi, SelectorApi and UserPermissionApi through the application's web layer.
  */
 @AutoConfigureMockMvc
 class HttpApiTest extends DynamicFormTestSupport {

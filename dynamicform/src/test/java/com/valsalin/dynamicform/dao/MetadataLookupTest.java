@@ -35,7 +35,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Job 18: metadata look-ups and edits through the services.
+ * Metadata look-ups and edits through the services.
  */
 class MetadataLookupTest extends DynamicFormTestSupport {
 

@@ -23,7 +23,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.datasource.lookup.AbstractRoutingDataSource;
 
 /**
- * Job 19: database introspection, on a named data source when one is given.
+ * Database introspection, on a named data source when one is given.
  */
 class MySqlSystemServiceTest extends DynamicFormTestSupport {
 

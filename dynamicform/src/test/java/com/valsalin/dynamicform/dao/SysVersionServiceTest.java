@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Job 17: versions.
+ * Versions.
  */
 class SysVersionServiceTest extends DynamicFormTestSupport {
 

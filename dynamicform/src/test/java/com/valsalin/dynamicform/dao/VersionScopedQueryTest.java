@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Job 16: the version- and system-scoped mapper queries through their services, and the version
+ * The version- and system-scoped mapper queries through their services, and the version
  * promotion / invalidation pairs.
  */
 class VersionScopedQueryTest extends DynamicFormTestSupport {

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Job 3: dictionaries (DictRedisRepository, DynamicFormCache.initDictGroup / initBusinessDictGroup).
+ * Dictionaries (DictRedisRepository, DynamicFormCache.initDictGroup / initBusinessDictGroup).
  */
 class DictRedisRepositoryTest extends DynamicFormTestSupport {
 

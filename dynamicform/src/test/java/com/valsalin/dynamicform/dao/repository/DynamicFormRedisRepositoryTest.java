@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Jobs 7 to 11: applications, the export lock, monitor counters, the OSS STS key, backup, copy and
+ * Applications, the export lock, monitor counters, the OSS STS key, backup, copy and
  * clean-up.
  */
 class DynamicFormRedisRepositoryTest extends DynamicFormTestSupport {

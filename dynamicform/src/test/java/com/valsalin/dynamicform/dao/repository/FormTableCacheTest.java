@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Job 2: the form-table cache (DynamicFormRedisRepository, DynamicFormCache, DynamicFormManager).
+ * The form-table cache (DynamicFormRedisRepository, DynamicFormCache, DynamicFormManager).
  */
 class FormTableCacheTest extends DynamicFormTestSupport {
 

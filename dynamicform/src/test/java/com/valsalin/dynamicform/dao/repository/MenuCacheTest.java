@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Job 4: menu trees per system, the workbench tree, and business menus merged in.
+ * Menu trees per system, the workbench tree, and business menus merged in.
  */
 class MenuCacheTest extends DynamicFormTestSupport {
 

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Jobs 5 and 6: data permission configs and sensitive columns.
+ * Data permission configs and sensitive columns.
  */
 class PermissionCacheTest extends DynamicFormTestSupport {
 

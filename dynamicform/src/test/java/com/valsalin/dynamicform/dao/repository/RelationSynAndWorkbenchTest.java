@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Jobs 12 to 14: the table relation cache, synced tables with the system config, workbench configs.
+ * The table relation cache, synced tables with the system config, workbench configs.
  */
 class RelationSynAndWorkbenchTest extends DynamicFormTestSupport {
 

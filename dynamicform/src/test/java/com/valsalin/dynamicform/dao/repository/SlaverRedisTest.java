@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Job 15: a write with a slaver name lands in the Redis of that name (ycprod, index 14 in the tests)
+ * A write with a slaver name lands in the Redis of that name (ycprod, index 14 in the tests)
  * and not in the default one.
  */
 class SlaverRedisTest extends DynamicFormTestSupport {

@@ -184,28 +184,25 @@ public class SysVersion extends BaseDo {
                     return false;
                 }
 
-                // From here on, the variable named this$relateVersionId is reused as a plain
-                // Object slot for every later field. Its name says nothing about what it holds in
-                // the blocks below.
-                Object this$relateVersionId = this.getRelateVersionId();
-                Object other$relateVersionId = other.getRelateVersionId();
-                if (this$relateVersionId == null) {
-                    if (other$relateVersionId != null) {
+                Object this$field = this.getRelateVersionId();
+                Object other$field = other.getRelateVersionId();
+                if (this$field == null) {
+                    if (other$field != null) {
                         return false;
                     }
-                } else if (!this$relateVersionId.equals(other$relateVersionId)) {
+                } else if (!this$field.equals(other$field)) {
                     return false;
                 }
 
                 releaseUserIdMatches:
                 {
-                    this$relateVersionId = this.getReleaseUserId();
-                    other$relateVersionId = other.getReleaseUserId();
-                    if (this$relateVersionId == null) {
-                        if (other$relateVersionId == null) {
+                    this$field = this.getReleaseUserId();
+                    other$field = other.getReleaseUserId();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break releaseUserIdMatches;
                         }
-                    } else if (this$relateVersionId.equals(other$relateVersionId)) {
+                    } else if (this$field.equals(other$field)) {
                         break releaseUserIdMatches;
                     }
 
@@ -214,13 +211,13 @@ public class SysVersion extends BaseDo {
 
                 systemIdMatches:
                 {
-                    this$relateVersionId = this.getSystemId();
-                    other$relateVersionId = other.getSystemId();
-                    if (this$relateVersionId == null) {
-                        if (other$relateVersionId == null) {
+                    this$field = this.getSystemId();
+                    other$field = other.getSystemId();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break systemIdMatches;
                         }
-                    } else if (this$relateVersionId.equals(other$relateVersionId)) {
+                    } else if (this$field.equals(other$field)) {
                         break systemIdMatches;
                     }
 
@@ -229,13 +226,13 @@ public class SysVersion extends BaseDo {
 
                 isDisableMatches:
                 {
-                    this$relateVersionId = this.getIsDisable();
-                    other$relateVersionId = other.getIsDisable();
-                    if (this$relateVersionId == null) {
-                        if (other$relateVersionId == null) {
+                    this$field = this.getIsDisable();
+                    other$field = other.getIsDisable();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break isDisableMatches;
                         }
-                    } else if (this$relateVersionId.equals(other$relateVersionId)) {
+                    } else if (this$field.equals(other$field)) {
                         break isDisableMatches;
                     }
 
@@ -244,13 +241,13 @@ public class SysVersion extends BaseDo {
 
                 versionNameMatches:
                 {
-                    this$relateVersionId = this.getVersionName();
-                    other$relateVersionId = other.getVersionName();
-                    if (this$relateVersionId == null) {
-                        if (other$relateVersionId == null) {
+                    this$field = this.getVersionName();
+                    other$field = other.getVersionName();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break versionNameMatches;
                         }
-                    } else if (this$relateVersionId.equals(other$relateVersionId)) {
+                    } else if (this$field.equals(other$field)) {
                         break versionNameMatches;
                     }
 
@@ -263,13 +260,13 @@ public class SysVersion extends BaseDo {
                 // compareTo where only the numeric value should count.
                 versionNoMatches:
                 {
-                    this$relateVersionId = this.getVersionNo();
-                    other$relateVersionId = other.getVersionNo();
-                    if (this$relateVersionId == null) {
-                        if (other$relateVersionId == null) {
+                    this$field = this.getVersionNo();
+                    other$field = other.getVersionNo();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break versionNoMatches;
                         }
-                    } else if (this$relateVersionId.equals(other$relateVersionId)) {
+                    } else if (this$field.equals(other$field)) {
                         break versionNoMatches;
                     }
 
@@ -278,13 +275,13 @@ public class SysVersion extends BaseDo {
 
                 versionCommentsMatches:
                 {
-                    this$relateVersionId = this.getVersionComments();
-                    other$relateVersionId = other.getVersionComments();
-                    if (this$relateVersionId == null) {
-                        if (other$relateVersionId == null) {
+                    this$field = this.getVersionComments();
+                    other$field = other.getVersionComments();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break versionCommentsMatches;
                         }
-                    } else if (this$relateVersionId.equals(other$relateVersionId)) {
+                    } else if (this$field.equals(other$field)) {
                         break versionCommentsMatches;
                     }
 
@@ -295,13 +292,13 @@ public class SysVersion extends BaseDo {
                 // one second still make the objects unequal.
                 releaseDateMatches:
                 {
-                    this$relateVersionId = this.getReleaseDate();
-                    other$relateVersionId = other.getReleaseDate();
-                    if (this$relateVersionId == null) {
-                        if (other$relateVersionId == null) {
+                    this$field = this.getReleaseDate();
+                    other$field = other.getReleaseDate();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break releaseDateMatches;
                         }
-                    } else if (this$relateVersionId.equals(other$relateVersionId)) {
+                    } else if (this$field.equals(other$field)) {
                         break releaseDateMatches;
                     }
 
@@ -310,26 +307,26 @@ public class SysVersion extends BaseDo {
 
                 scheduledDateMatches:
                 {
-                    this$relateVersionId = this.getScheduledDate();
-                    other$relateVersionId = other.getScheduledDate();
-                    if (this$relateVersionId == null) {
-                        if (other$relateVersionId == null) {
+                    this$field = this.getScheduledDate();
+                    other$field = other.getScheduledDate();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break scheduledDateMatches;
                         }
-                    } else if (this$relateVersionId.equals(other$relateVersionId)) {
+                    } else if (this$field.equals(other$field)) {
                         break scheduledDateMatches;
                     }
 
                     return false;
                 }
 
-                this$relateVersionId = this.getVersionStatus();
-                other$relateVersionId = other.getVersionStatus();
-                if (this$relateVersionId == null) {
-                    if (other$relateVersionId != null) {
+                this$field = this.getVersionStatus();
+                other$field = other.getVersionStatus();
+                if (this$field == null) {
+                    if (other$field != null) {
                         return false;
                     }
-                } else if (!this$relateVersionId.equals(other$relateVersionId)) {
+                } else if (!this$field.equals(other$field)) {
                     return false;
                 }
 
@@ -354,26 +351,26 @@ public class SysVersion extends BaseDo {
         int result = 1;
         Object $id = this.getId();
         result = result * PRIME + ($id == null ? 43 : $id.hashCode());
-        Object $relateVersionId = this.getRelateVersionId();
-        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
-        $relateVersionId = this.getReleaseUserId();
-        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
-        $relateVersionId = this.getSystemId();
-        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
-        $relateVersionId = this.getIsDisable();
-        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
-        $relateVersionId = this.getVersionName();
-        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
-        $relateVersionId = this.getVersionNo();
-        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
-        $relateVersionId = this.getVersionComments();
-        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
-        $relateVersionId = this.getReleaseDate();
-        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
-        $relateVersionId = this.getScheduledDate();
-        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
-        $relateVersionId = this.getVersionStatus();
-        result = result * PRIME + ($relateVersionId == null ? 43 : $relateVersionId.hashCode());
+        Object $field = this.getRelateVersionId();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getReleaseUserId();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getSystemId();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getIsDisable();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getVersionName();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getVersionNo();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getVersionComments();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getReleaseDate();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getScheduledDate();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getVersionStatus();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
         return result;
     }
 

@@ -351,27 +351,24 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                     return false;
                 }
 
-                // From here on, the variable named this$statisticCode is reused as an Object slot
-                // for each later string field. Only the getter called on each line tells what it
-                // holds.
-                Object this$statisticCode = this.getStatisticCode();
-                Object other$statisticCode = other.getStatisticCode();
-                if (this$statisticCode == null) {
-                    if (other$statisticCode != null) {
+                Object this$field = this.getStatisticCode();
+                Object other$field = other.getStatisticCode();
+                if (this$field == null) {
+                    if (other$field != null) {
                         return false;
                     }
-                } else if (!this$statisticCode.equals(other$statisticCode)) {
+                } else if (!this$field.equals(other$field)) {
                     return false;
                 }
 
                 statisticModuleMatches: {
-                    this$statisticCode = this.getStatisticModule();
-                    other$statisticCode = other.getStatisticModule();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getStatisticModule();
+                    other$field = other.getStatisticModule();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break statisticModuleMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break statisticModuleMatches;
                     }
 
@@ -379,13 +376,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 }
 
                 statisticClassifyMatches: {
-                    this$statisticCode = this.getStatisticClassify();
-                    other$statisticCode = other.getStatisticClassify();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getStatisticClassify();
+                    other$field = other.getStatisticClassify();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break statisticClassifyMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break statisticClassifyMatches;
                     }
 
@@ -393,13 +390,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 }
 
                 statisticNameMatches: {
-                    this$statisticCode = this.getStatisticName();
-                    other$statisticCode = other.getStatisticName();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getStatisticName();
+                    other$field = other.getStatisticName();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break statisticNameMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break statisticNameMatches;
                     }
 
@@ -407,13 +404,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 }
 
                 statisticNameExplainMatches: {
-                    this$statisticCode = this.getStatisticNameExplain();
-                    other$statisticCode = other.getStatisticNameExplain();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getStatisticNameExplain();
+                    other$field = other.getStatisticNameExplain();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break statisticNameExplainMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break statisticNameExplainMatches;
                     }
 
@@ -421,13 +418,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 }
 
                 statisticUnitMatches: {
-                    this$statisticCode = this.getStatisticUnit();
-                    other$statisticCode = other.getStatisticUnit();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getStatisticUnit();
+                    other$field = other.getStatisticUnit();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break statisticUnitMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break statisticUnitMatches;
                     }
 
@@ -435,13 +432,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 }
 
                 colorValueMatches: {
-                    this$statisticCode = this.getColorValue();
-                    other$statisticCode = other.getColorValue();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getColorValue();
+                    other$field = other.getColorValue();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break colorValueMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break colorValueMatches;
                     }
 
@@ -449,13 +446,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 }
 
                 iconImgMatches: {
-                    this$statisticCode = this.getIconImg();
-                    other$statisticCode = other.getIconImg();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getIconImg();
+                    other$field = other.getIconImg();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break iconImgMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break iconImgMatches;
                     }
 
@@ -463,13 +460,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 }
 
                 executeTypeMatches: {
-                    this$statisticCode = this.getExecuteType();
-                    other$statisticCode = other.getExecuteType();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getExecuteType();
+                    other$field = other.getExecuteType();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break executeTypeMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break executeTypeMatches;
                     }
 
@@ -477,13 +474,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 }
 
                 executeContentMatches: {
-                    this$statisticCode = this.getExecuteContent();
-                    other$statisticCode = other.getExecuteContent();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getExecuteContent();
+                    other$field = other.getExecuteContent();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break executeContentMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break executeContentMatches;
                     }
 
@@ -493,13 +490,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 // returnValueSql, like the other strings, is compared character by character. A
                 // change only in spacing or letter case is enough to make two configs unequal.
                 returnValueSqlMatches: {
-                    this$statisticCode = this.getReturnValueSql();
-                    other$statisticCode = other.getReturnValueSql();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getReturnValueSql();
+                    other$field = other.getReturnValueSql();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break returnValueSqlMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break returnValueSqlMatches;
                     }
 
@@ -507,13 +504,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 }
 
                 routeLinkInfoMatches: {
-                    this$statisticCode = this.getRouteLinkInfo();
-                    other$statisticCode = other.getRouteLinkInfo();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getRouteLinkInfo();
+                    other$field = other.getRouteLinkInfo();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break routeLinkInfoMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break routeLinkInfoMatches;
                     }
 
@@ -521,13 +518,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 }
 
                 routeUrlMatches: {
-                    this$statisticCode = this.getRouteUrl();
-                    other$statisticCode = other.getRouteUrl();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getRouteUrl();
+                    other$field = other.getRouteUrl();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break routeUrlMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break routeUrlMatches;
                     }
 
@@ -535,13 +532,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 }
 
                 remarksMatches: {
-                    this$statisticCode = this.getRemarks();
-                    other$statisticCode = other.getRemarks();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getRemarks();
+                    other$field = other.getRemarks();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break remarksMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break remarksMatches;
                     }
 
@@ -551,13 +548,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 // sumValue takes part in equality. Two configs with the same definition but a
                 // different stored statistic value are unequal, and they hash differently too.
                 sumValueMatches: {
-                    this$statisticCode = this.getSumValue();
-                    other$statisticCode = other.getSumValue();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getSumValue();
+                    other$field = other.getSumValue();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break sumValueMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break sumValueMatches;
                     }
 
@@ -565,13 +562,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 }
 
                 authParamMatches: {
-                    this$statisticCode = this.getAuthParam();
-                    other$statisticCode = other.getAuthParam();
-                    if (this$statisticCode == null) {
-                        if (other$statisticCode == null) {
+                    this$field = this.getAuthParam();
+                    other$field = other.getAuthParam();
+                    if (this$field == null) {
+                        if (other$field == null) {
                             break authParamMatches;
                         }
-                    } else if (this$statisticCode.equals(other$statisticCode)) {
+                    } else if (this$field.equals(other$field)) {
                         break authParamMatches;
                     }
 
@@ -581,13 +578,13 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
                 // extendJsonParam is compared as raw text, not parsed. {"a":1,"b":2} and
                 // {"b":2,"a":1} hold the same data but make the objects unequal, and a whitespace
                 // difference does the same.
-                this$statisticCode = this.getExtendJsonParam();
-                other$statisticCode = other.getExtendJsonParam();
-                if (this$statisticCode == null) {
-                    if (other$statisticCode != null) {
+                this$field = this.getExtendJsonParam();
+                other$field = other.getExtendJsonParam();
+                if (this$field == null) {
+                    if (other$field != null) {
                         return false;
                     }
-                } else if (!this$statisticCode.equals(other$statisticCode)) {
+                } else if (!this$field.equals(other$field)) {
                     return false;
                 }
 
@@ -618,44 +615,42 @@ public class SysWorkbenchConfig extends BaseDo implements Serializable {
         result = result * PRIME + ($isControlDataAuth == null ? 43 : $isControlDataAuth.hashCode());
         Object $status = this.getStatus();
         result = result * PRIME + ($status == null ? 43 : $status.hashCode());
-        // From the next line on, $systemId is reused as a slot for the string fields; its name
-        // does not describe them.
-        Object $systemId = this.getSystemId();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getStatisticCode();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getStatisticModule();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getStatisticClassify();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getStatisticName();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getStatisticNameExplain();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getStatisticUnit();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getColorValue();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getIconImg();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getExecuteType();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getExecuteContent();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getReturnValueSql();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getRouteLinkInfo();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getRouteUrl();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getRemarks();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getSumValue();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getAuthParam();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
-        $systemId = this.getExtendJsonParam();
-        result = result * PRIME + ($systemId == null ? 43 : $systemId.hashCode());
+        Object $field = this.getSystemId();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getStatisticCode();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getStatisticModule();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getStatisticClassify();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getStatisticName();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getStatisticNameExplain();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getStatisticUnit();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getColorValue();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getIconImg();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getExecuteType();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getExecuteContent();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getReturnValueSql();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getRouteLinkInfo();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getRouteUrl();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getRemarks();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getSumValue();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getAuthParam();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
+        $field = this.getExtendJsonParam();
+        result = result * PRIME + ($field == null ? 43 : $field.hashCode());
         return result;
     }
 
